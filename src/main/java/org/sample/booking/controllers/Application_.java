@@ -79,7 +79,7 @@ public class Application_ {
   );
 
   public static Phase.Action.Dispatch saveUser(User user, String verifyPassword) {
-    return Request.createActionDispatch(saveUserMethod, user, verifyPassword);
+    return Request.createActionDispatch(saveUserMethod, new Object[]{user, verifyPassword});
   }
 
   private static final Method<Phase.Action> loginMethod = new Method<Phase.Action>(

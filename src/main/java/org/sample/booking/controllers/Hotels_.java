@@ -51,7 +51,7 @@ public class Hotels_ {
    * Arguments are passed in the same order as the PhaseParameter list above, search, size, page.
    */
   public static Phase.Resource.Dispatch list(String search, String size, String page) {
-    return Request.createResourceDispatch(listMethod, search, size, page);
+    return Request.createResourceDispatch(listMethod, new Object[]{search, size, page});
   }
 
   private static final Method<Phase.Action> cancelBookingMethod = new Method<Phase.Action>(
@@ -84,7 +84,7 @@ public class Hotels_ {
   );
 
   public static Phase.View.Dispatch confirmBooking(String id, Booking booking) {
-    return Request.createViewDispatch(confirmBookingMethod, id, booking);
+    return Request.createViewDispatch(confirmBookingMethod, new Object[]{id, booking});
   }
 
   private static final Method<Phase.View> bookMethod = new Method<Phase.View>(
@@ -99,7 +99,7 @@ public class Hotels_ {
   );
 
   public static Phase.View.Dispatch book(String id, Booking booking) {
-    return Request.createViewDispatch(bookMethod, id, booking);
+    return Request.createViewDispatch(bookMethod, new Object[]{id, booking});
   }
 
   /**
@@ -124,7 +124,7 @@ public class Hotels_ {
    * be kept by hand.
    */
   public static Phase.Action.Dispatch processConfirmBooking(String confirm, String id, String revise, Booking booking) {
-    return Request.createActionDispatch(processConfirmBookingMethod, confirm, id, revise, booking);
+    return Request.createActionDispatch(processConfirmBookingMethod, new Object[]{confirm, id, revise, booking});
   }
 
   private static final Method<Phase.View> showMethod = new Method<Phase.View>(
