@@ -47,7 +47,7 @@ public class main extends Template
    {
       public Builder()
       {
-         super(main.this);
+         main.this.super();
       }
    }
 }

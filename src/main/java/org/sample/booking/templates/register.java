@@ -47,7 +47,7 @@ public class register extends Template
    {
       public Builder()
       {
-         super(register.this);
+         register.this.super();
       }
    }
 }

@@ -46,7 +46,7 @@ public class book extends Template
    {
       public Builder()
       {
-         super(book.this);
+         book.this.super();
       }
       /**
        * The key "hotel" must match the variable name used inside book.gtmpl; the value is untyped,

@@ -46,7 +46,7 @@ public class confirmBooking extends Template
    {
       public Builder()
       {
-         super(confirmBooking.this);
+         confirmBooking.this.super();
       }
       /**
        * The key "total" must match the template variable; the value is an untyped Object, so no

@@ -47,7 +47,7 @@ public class index extends Template
    {
       public Builder()
       {
-         super(index.this);
+         index.this.super();
       }
       /**
        * Stores the value under "bookings", the name the template reads; no type or null check is

@@ -46,7 +46,7 @@ public class list extends Template
    {
       public Builder()
       {
-         super(list.this);
+         list.this.super();
       }
       /**
        * The key "hotels" must match the template variable; any Object, including null, is stored

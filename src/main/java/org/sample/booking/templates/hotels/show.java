@@ -46,7 +46,7 @@ public class show extends Template
    {
       public Builder()
       {
-         super(show.this);
+         show.this.super();
       }
       /**
        * The key "hotel" must match the name used in show.gtmpl; returning this allows chaining.
