@@ -92,6 +92,7 @@ public class BookingTest {
     page = post(action(page), "username=cat&password=wrong");
     assertTrue(page.contains("Login failed"));
     assertFalse(page.contains("Connected as"));
+    assertTrue(post(action(page), "username=nobody&password=secret").contains("Login failed"));
     page = post(action(page), "username=cat&password=secret");
     assertTrue(page.contains("Connected as cat"));
   }
