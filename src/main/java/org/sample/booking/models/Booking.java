@@ -48,7 +48,7 @@ public class Booking {
     bookings.computeIfAbsent(username, u -> new ArrayList<Booking>()).add(this);
   }
 
-  public static boolean cancel(String username, String id) {
-    return findByUser(username).removeIf(booking -> booking.id.equals(id));
+  public static void cancel(String username, String id) {
+    findByUser(username).removeIf(booking -> booking.id.equals(id));
   }
 }
