@@ -52,17 +52,17 @@ public class book extends Template
        * The key "hotel" must match the variable name used inside book.gtmpl; the value is untyped,
        * so any object is accepted.
        */
-      public book.Builder hotel(Object the_hotel)
+      public book.Builder hotel(Object hotel)
       {
-         set("hotel", the_hotel);
+         set("hotel", hotel);
          return this;
       }
       /**
        * Returns this so setters chain, e.g. with().hotel(h).booking(b).
        */
-      public book.Builder booking(Object the_booking)
+      public book.Builder booking(Object booking)
       {
-         set("booking", the_booking);
+         set("booking", booking);
          return this;
       }
    }

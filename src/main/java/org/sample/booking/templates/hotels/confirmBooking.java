@@ -52,22 +52,22 @@ public class confirmBooking extends Template
        * The key "total" must match the template variable; the value is an untyped Object, so no
        * numeric format is enforced here.
        */
-      public confirmBooking.Builder total(Object the_total)
+      public confirmBooking.Builder total(Object total)
       {
-         set("total", the_total);
+         set("total", total);
          return this;
       }
-      public confirmBooking.Builder hotel(Object the_hotel)
+      public confirmBooking.Builder hotel(Object hotel)
       {
-         set("hotel", the_hotel);
+         set("hotel", hotel);
          return this;
       }
       /**
        * Each setter returns this so all three values can be chained before rendering.
        */
-      public confirmBooking.Builder booking(Object the_booking)
+      public confirmBooking.Builder booking(Object booking)
       {
-         set("booking", the_booking);
+         set("booking", booking);
          return this;
       }
    }

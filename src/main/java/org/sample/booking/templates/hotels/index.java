@@ -53,9 +53,9 @@ public class index extends Template
        * Stores the value under "bookings", the name the template reads; no type or null check is
        * done.
        */
-      public index.Builder bookings(Object the_bookings)
+      public index.Builder bookings(Object bookings)
       {
-         set("bookings", the_bookings);
+         set("bookings", bookings);
          return this;
       }
    }

@@ -52,17 +52,17 @@ public class list extends Template
        * The key "hotels" must match the template variable; any Object, including null, is stored
        * unchanged.
        */
-      public list.Builder hotels(Object the_hotels)
+      public list.Builder hotels(Object hotels)
       {
-         set("hotels", the_hotels);
+         set("hotels", hotels);
          return this;
       }
       /**
        * page is stored as given, with no conversion from the String the list controller receives.
        */
-      public list.Builder page(Object the_page)
+      public list.Builder page(Object page)
       {
-         set("page", the_page);
+         set("page", page);
          return this;
       }
    }

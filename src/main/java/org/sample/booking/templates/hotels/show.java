@@ -51,9 +51,9 @@ public class show extends Template
       /**
        * The key "hotel" must match the name used in show.gtmpl; returning this allows chaining.
        */
-      public show.Builder hotel(Object the_hotel)
+      public show.Builder hotel(Object hotel)
       {
-         set("hotel", the_hotel);
+         set("hotel", hotel);
          return this;
       }
    }
