@@ -8,7 +8,9 @@
 package org.sample.booking.templates.hotels
 
 import juzu.impl.common.Location
+import juzu.impl.tags.ParamTag
 import juzu.impl.template.spi.juzu.dialect.gtmpl.Foo
+import juzu.template.TagHandler
 
 /**
  * Constants only; the class keeps no instance state.
@@ -87,11 +89,8 @@ class Clist {
 14:new Foo(new Location(40, 20), "hotel.state")
   ]
 
-  /**
-   * The array literal is coerced with as, so TAGS has TagHandler[] type.
-   */
-  public static final juzu.template.TagHandler[] TAGS = [
-     new juzu.impl.tags.ParamTag() as juzu.template.TagHandler
-  ] as juzu.template.TagHandler[]
+  public static final TagHandler[] TAGS = [
+     new ParamTag()
+  ]
 
 }
