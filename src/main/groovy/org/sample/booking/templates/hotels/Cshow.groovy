@@ -70,21 +70,18 @@ public static final TagHandler[] TAGS
 
 static {
   // LinkedHashMap keeps insertion order, so iteration visits key 17 first, then 5 and the rest.
-  Map<Integer, Foo> t = new LinkedHashMap<Integer, Foo>()
-  t.put(17, new Foo(new Location(36, 26), "hotel.price"))
-  t.put(5, new Foo(new Location(28, 8), "hotel.name"))
-  t.put(7, new Foo(new Location(31, 11), "hotel.address"))
-  t.put(9, new Foo(new Location(28, 14), "hotel.city"))
-  t.put(11, new Foo(new Location(29, 17), "hotel.state"))
-  t.put(13, new Foo(new Location(27, 20), "hotel.zip"))
-  t.put(15, new Foo(new Location(31, 23), "hotel.country"))
-  TABLE = t
-  TagHandler[] tags
+  TABLE = new LinkedHashMap<Integer, Foo>()
+  TABLE.put(17, new Foo(new Location(36, 26), "hotel.price"))
+  TABLE.put(5, new Foo(new Location(28, 8), "hotel.name"))
+  TABLE.put(7, new Foo(new Location(31, 11), "hotel.address"))
+  TABLE.put(9, new Foo(new Location(28, 14), "hotel.city"))
+  TABLE.put(11, new Foo(new Location(29, 17), "hotel.state"))
+  TABLE.put(13, new Foo(new Location(27, 20), "hotel.zip"))
+  TABLE.put(15, new Foo(new Location(31, 23), "hotel.country"))
   // Slots 0 to 2 hold the title, param and decorate handlers in that order.
-  tags = new TagHandler[3]
-  tags[0] = new TitleTag()
-  tags[1] = new ParamTag()
-  tags[2] = new DecorateTag()
-  TAGS = tags
+  TAGS = new TagHandler[3]
+  TAGS[0] = new TitleTag()
+  TAGS[1] = new ParamTag()
+  TAGS[2] = new DecorateTag()
 }
 }
