@@ -70,6 +70,7 @@ public class Hotels {
     List<Hotel> hotels = Hotel.search(search);
     int from = Math.min(pageInt * sizeInt, hotels.size());
     hotels = hotels.subList(from, Math.min(from + sizeInt, hotels.size()));
+    // A map, not list.with(): the builder's set drops a null value, and the template reads hotels.
     Map<String, Object> parameters = new HashMap<String, Object>();
     parameters.put("hotels", hotels.isEmpty() ? null : hotels);
     parameters.put("page", pageInt);
